@@ -432,7 +432,7 @@ public class Screen1 extends Form implements Runnable {
                 case 17:
                     return Screen1.screenPropsThunkBody();
                 case 18:
-                    return this.$valvadex.ai_informationtrader.Timer.Screen1$Initialize();
+                    return this.$main.Screen1$Initialize();
                 case 19:
                     return Screen1.horizontalArrangement3Body();
                 case 20:

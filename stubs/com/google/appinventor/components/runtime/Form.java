@@ -1,0 +1,79 @@
+// Stand-in for the component runtime's Form: the Activity behind a screen. It lays the screen
+// out, becomes the active form, has the screen define its components, then fires Initialize.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+    private static Form activeForm;
+    private LinearLayout layout;
+
+    public static Form getActiveForm() {
+        return activeForm;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        Scrollable(false);
+        activeForm = this;
+        $define();
+        EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    public abstract void $define();
+
+    /** Runs a component's own Initialize step, where it has one, once its properties are set. */
+    public void callInitialize(Object component) throws Throwable {
+        try {
+            component.getClass().getMethod("Initialize").invoke(component);
+        } catch (NoSuchMethodException none) {
+            // Most components have no Initialize step.
+        }
+    }
+
+    @Override
+    public Form $form() {
+        return this;
+    }
+
+    @Override
+    public void $add(View view) {
+        layout.addView(view);
+    }
+
+    // AboutScreen, AppName, Icon and Sizing are the designer's; this stand-in has no about box,
+    // launcher icon or scaling to apply them to.
+    public void AboutScreen(String aboutScreen) {
+    }
+
+    public void AppName(String appName) {
+    }
+
+    public void Icon(String icon) {
+    }
+
+    public void Sizing(String sizing) {
+    }
+
+    public void Scrollable(boolean scrollable) {
+        if (layout.getParent() != null) {
+            ((ViewGroup) layout.getParent()).removeView(layout);
+        }
+        ViewGroup frame = scrollable ? new ScrollView(this) : new FrameLayout(this);
+        frame.addView(layout);
+        setContentView(frame);
+    }
+
+    public void Title(String title) {
+        setTitle(title);
+    }
+}
