@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
+import java.time.Duration;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -42,9 +43,7 @@ public class Screen1Test {
     }
 
     private static void seconds(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private static List<String> spokenTexts() {
