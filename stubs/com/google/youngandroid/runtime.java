@@ -7,10 +7,12 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
@@ -57,11 +59,7 @@ public class runtime extends ModuleBody {
 
     public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
         Object[] coerced = coerceArgs(args, types, method);
-        Object[] invokeArgs = new Object[coerced.length + 2];
-        invokeArgs[0] = lookupComponent(component);
-        invokeArgs[1] = method;
-        System.arraycopy(coerced, 0, invokeArgs, 2, coerced.length);
-        return Invoke.invoke.applyN(invokeArgs);
+        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), method)).applyN(coerced);
     }
 
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) throws Throwable {
