@@ -3,13 +3,16 @@ package valvadex.ai_informationtrader.Timer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import java.time.Duration;
@@ -20,13 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Android's part, played under Robolectric: starts the launcher activity that the manifest names,
- * delivers the taps given in -Dtaps (a button's text, or "tick" for one second on the clock) and
- * prints what the screen shows after the start and after each tap.
+ * delivers the taps given in -Dtaps (a button's text, an options menu item's, or "tick" for one
+ * second on the clock) and prints what the screen shows, with any alert over it, after the start
+ * and after each tap. While an alert is shown, a tap names one of its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -54,13 +59,18 @@ public class Launcher {
         return screen;
     }
 
-    /** Presses the shown button with that text, or lets a second pass for "tick"; returns why a tap was refused. */
+    /**
+     * Presses the shown button with that text, the shown alert's while there is one, selects the options
+     * menu's item with that title, or lets a second pass for "tick"; returns why a tap was refused.
+     */
     static String tap(Activity screen, String tap) {
         if (tap.equals("tick")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return null;
         }
-        for (TextView view : textViews(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+        AlertDialog alert = shownAlert();
+        View root = alert != null ? alert.getWindow().getDecorView() : screen.findViewById(android.R.id.content);
+        for (TextView view : textViews(root, new ArrayList<>())) {
             if (view instanceof Button && view.getText().toString().equals(tap)) {
                 if (!view.isShown()) {
                     return "refused: " + tap + " is not shown";
@@ -70,13 +80,34 @@ public class Launcher {
                 return null;
             }
         }
+        if (alert != null) {
+            return "refused: " + tap + " is behind the alert";
+        }
+        Menu menu = shadowOf(screen).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(tap)) {
+                screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return null;
+            }
+        }
         return "refused: no button " + tap;
+    }
+
+    /** The alert that is shown over the screen, or null. */
+    private static AlertDialog shownAlert() {
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        return alert != null && alert.isShowing() ? alert : null;
     }
 
     /** Each shown label and button with its text, in screen order. */
     static List<String> shown(Activity screen) {
+        return shown(screen.findViewById(android.R.id.content));
+    }
+
+    private static List<String> shown(View root) {
         List<String> shown = new ArrayList<>();
-        for (TextView view : textViews(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+        for (TextView view : textViews(root, new ArrayList<>())) {
             if (view.isShown()) {
                 shown.add((view instanceof Button ? "button " : "label ") + view.getText());
             }
@@ -95,7 +126,9 @@ public class Launcher {
     }
 
     private static String show(Activity screen) {
-        return "title " + screen.getTitle() + "\n" + String.join("\n", shown(screen)) + "\nspoken " + spoken();
+        AlertDialog alert = shownAlert();
+        return "title " + screen.getTitle() + "\n" + String.join("\n", shown(screen)) + "\nspoken " + spoken()
+                + (alert == null ? "" : "\nalert\n" + String.join("\n", shown(alert.getWindow().getDecorView())));
     }
 
     private static List<TextView> textViews(View view, List<TextView> found) {

@@ -136,6 +136,20 @@ public class Screen1Test {
     }
 
     @Test
+    public void aboutInTheMenuShowsTheDescriptionUntilOk() throws Exception {
+        Activity screen = start();
+        taps(screen, "About");
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("About", shadowOf(alert).getTitle().toString());
+        assertEquals("An extremely simple stopwatch to help you time things! Includes voice counting in 4 languages.",
+                shadowOf(alert).getMessage().toString());
+        assertEquals("refused: START is behind the alert", tap(screen, "START"));
+        taps(screen, "OK");
+        assertFalse(alert.isShowing());
+        assertEquals(OPENING, shown(screen));
+    }
+
+    @Test
     public void failingCoercionShowsTheAlertThatEndsTheApp() throws Exception {
         Screen1 screen = (Screen1) start();
         taps(screen, "START");

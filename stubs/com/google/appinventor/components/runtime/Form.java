@@ -1,9 +1,13 @@
 // Stand-in for the component runtime's Form: the Activity behind a screen. It lays the screen
-// out, becomes the active form, has the screen define its components, then fires Initialize.
+// out, becomes the active form, has the screen define its components, then fires Initialize. Its
+// options menu's one item, About, shows the screen's description.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,6 +17,7 @@ import android.widget.ScrollView;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private String aboutScreen;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -50,11 +55,25 @@ public abstract class Form extends Activity implements Component, ComponentConta
         layout.addView(view);
     }
 
-    // AboutScreen, AppName, Icon and Sizing are the designer's; this stand-in has no about box,
-    // launcher icon or scaling to apply them to.
+    /** The screen's description, shown by the options menu's About item. */
     public void AboutScreen(String aboutScreen) {
+        this.aboutScreen = aboutScreen;
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("About");
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        new AlertDialog.Builder(this).setTitle("About").setMessage(aboutScreen).setPositiveButton("OK", null).show();
+        return true;
+    }
+
+    // AppName, Icon and Sizing are the designer's; this stand-in has no launcher icon or scaling
+    // to apply them to.
     public void AppName(String appName) {
     }
 
