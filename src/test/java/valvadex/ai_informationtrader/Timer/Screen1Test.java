@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
@@ -68,6 +69,12 @@ public class Screen1Test {
         assertEquals("1 in en-USA, pitch 1.0, rate 1.0", spoken());
         taps(screen, "tick");
         assertEquals("2 in en-USA, pitch 1.0, rate 1.0", spoken());
+
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.recreate();
+        seconds(2);
+        assertEquals(OPENING, shown(Screen1.Screen1));
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock: a non-visible timer that fires Timer every second
-// while TimerEnabled, which it is from the start.
+// while TimerEnabled, which it is from the start, until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -12,6 +12,7 @@ public class Clock implements Component, Runnable {
 
     public Clock(ComponentContainer container) {
         TimerEnabled(true);
+        container.$form().registerForOnDestroy(() -> TimerEnabled(false));
     }
 
     public void TimerEnabled(boolean enabled) {

@@ -1,6 +1,7 @@
 // Stand-in for the component runtime's Form: the Activity behind a screen. It lays the screen
 // out, becomes the active form, has the screen define its components, then fires Initialize. Its
-// options menu's one item, About, shows the screen's description.
+// options menu's one item, About, shows the screen's description. When it is destroyed, it runs
+// the release steps that its components registered.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -13,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
     private String aboutScreen;
+    private final List<Runnable> onDestroy = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -35,6 +39,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public abstract void $define();
+
+    /** A component's release step, run when the screen is destroyed. */
+    public void registerForOnDestroy(Runnable release) {
+        onDestroy.add(release);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onDestroy.forEach(Runnable::run);
+    }
 
     /** Runs a component's own Initialize step, where it has one, once its properties are set. */
     public void callInitialize(Object component) throws Throwable {

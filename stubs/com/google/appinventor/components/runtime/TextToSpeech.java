@@ -1,6 +1,7 @@
 // Stand-in for the component runtime's TextToSpeech: a non-visible component that speaks through
 // Android's TextToSpeech engine in the language (ISO 639-1) and country (ISO 3166 alpha-3) set.
-// Text given before the engine is ready is spoken once it is.
+// The language and text given before the engine is ready are applied once it is; the engine is
+// shut down with the screen.
 package com.google.appinventor.components.runtime;
 
 import java.util.Locale;
@@ -14,11 +15,15 @@ public class TextToSpeech implements Component, android.speech.tts.TextToSpeech.
 
     public TextToSpeech(ComponentContainer container) {
         engine = new android.speech.tts.TextToSpeech(container.$form(), this);
+        container.$form().registerForOnDestroy(engine::shutdown);
     }
 
     @Override
     public void onInit(int status) {
         ready = status == android.speech.tts.TextToSpeech.SUCCESS;
+        if (ready) {
+            engine.setLanguage(locale());
+        }
         if (ready && pending != null) {
             Speak(pending);
             pending = null;
