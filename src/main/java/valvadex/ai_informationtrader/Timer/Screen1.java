@@ -106,11 +106,11 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol TIMER;
     static final SimpleSymbol CLOCK1_TIMER_SYM;
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition CLOCK1_TIMER_SPEAK_LOC;
-    static final DFloNum SPEECH_RATE_FAST;
+    static final PairWithPosition SPEAK_TYPES_TIMER;
+    static final DFloNum FAST_SPEECH_RATE_TIMER;
     static final SimpleSymbol NUMBER_TYPE;
-    static final PairWithPosition PLUS_LOC_TIMER;
-    static final PairWithPosition GREATER_THAN_LOC_TIMER;
+    static final PairWithPosition PLUS_TYPES_TIMER;
+    static final PairWithPosition GREATER_THAN_TYPES_TIMER;
     static final FString CLOCK_CLASS;
     static final FString CLOCK_CLASS_REPL;
     static final SimpleSymbol EN_CLICK_SYM;
@@ -151,13 +151,13 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BSTART_CLICK_SYM;
     static final SimpleSymbol VISIBLE;
     static final SimpleSymbol BSTOP;
-    static final PairWithPosition SPEAK_LOC;
+    static final PairWithPosition SPEAK_TYPES_BSTART;
     static final SimpleSymbol SPEAK;
-    static final DFloNum SPEECH_RATE_TIMER;
+    static final DFloNum FAST_SPEECH_RATE_BSTART;
     static final SimpleSymbol SPEECH_RATE;
-    static final PairWithPosition GREATER_THAN_LOC_BSTART;
+    static final PairWithPosition GREATER_THAN_TYPES_BSTART;
     static final IntNum HUNDRED;
-    static final PairWithPosition PLUS_LOC_BSTART;
+    static final PairWithPosition PLUS_TYPES_BSTART;
     static final FString BUTTON_CLASS_BSTART;
     static final IntNum BSTART_WIDTH;
     static final SimpleSymbol BSTART;
@@ -292,15 +292,15 @@ public class Screen1 extends Form implements Runnable {
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list (text) for the Speak call in Clock1$Timer; the file name and
             // offset only locate errors.
-            CLOCK1_TIMER_SPEAK_LOC = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729518);
+            SPEAK_TYPES_TIMER = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729518);
             // Speech rate used once a tick pushes the count past 100; it must equal
-            // SPEECH_RATE_TIMER.
-            SPEECH_RATE_FAST = DFloNum.make(1.75d);
+            // FAST_SPEECH_RATE_BSTART, which a press uses.
+            FAST_SPEECH_RATE_TIMER = DFloNum.make(1.75d);
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Type list (number number) for the > test in Clock1$Timer, so both operands are
             // coerced to numbers.
-            GREATER_THAN_LOC_TIMER = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729331), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729323);
-            PLUS_LOC_TIMER = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729220), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729212);
+            GREATER_THAN_TYPES_TIMER = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729331), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729323);
+            PLUS_TYPES_TIMER = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729220), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 729212);
             CLOCK_CLASS = new FString("com.google.appinventor.components.runtime.Clock");
             CLOCK_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
             EN_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("EN$Click").readResolve();
@@ -343,15 +343,15 @@ public class Screen1 extends Form implements Runnable {
             BSTART_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("BStart$Click").readResolve();
             VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             BSTOP = (SimpleSymbol) new SimpleSymbol("BStop").readResolve();
-            SPEAK_LOC = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 365034);
+            SPEAK_TYPES_BSTART = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 365034);
             SPEAK = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
-            SPEECH_RATE_TIMER = DFloNum.make(1.75d);
+            FAST_SPEECH_RATE_BSTART = DFloNum.make(1.75d);
             SPEECH_RATE = (SimpleSymbol) new SimpleSymbol("SpeechRate").readResolve();
-            GREATER_THAN_LOC_BSTART = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364847), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364839);
+            GREATER_THAN_TYPES_BSTART = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364847), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364839);
             // Threshold for the faster speech rate. The test is strict, so 100 itself is still
             // spoken at the normal rate.
             HUNDRED = IntNum.make(100);
-            PLUS_LOC_BSTART = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364736), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364728);
+            PLUS_TYPES_BSTART = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364736), "/tmp/1479319436336_0.42532696407337645-0/youngandroidproject/../src/valvadex/ai_sampleuser/Timer/Screen1.yail", 364728);
             BUTTON_CLASS_BSTART = new FString("com.google.appinventor.components.runtime.Button");
             BSTART_WIDTH = IntNum.make(-1033);
             BSTART = (SimpleSymbol) new SimpleSymbol("BStart").readResolve();
@@ -1358,16 +1358,16 @@ public class Screen1 extends Form implements Runnable {
         // Adds one at once, so the first number is spoken on the press rather than on the first
         // tick: "0" becomes 1 and "1" is spoken. The text is coerced to a number for the addition
         // and back to text on assignment.
-        runtime.setAndCoerceProperty$Ex(COUNTER, TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), ONE), PLUS_LOC_BSTART, "+"), TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(COUNTER, TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), ONE), PLUS_TYPES_BSTART, "+"), TEXT_TYPE);
         // The test comes after the increment and is strict, so the faster rate starts with 101,
         // not 100.
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), HUNDRED), GREATER_THAN_LOC_BSTART, ">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), HUNDRED), GREATER_THAN_TYPES_BSTART, ">") != Boolean.FALSE) {
             // Once set, the faster rate persists through STOP and START; only RESET puts it back
             // to 1.
-            runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, SPEECH_RATE, SPEECH_RATE_TIMER, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, SPEECH_RATE, FAST_SPEECH_RATE_BSTART, NUMBER_TYPE);
         }
         // Speaks the counter text as just written, which is the incremented value.
-        runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK, LList.list1(runtime.getProperty$1(COUNTER, TEXT_PROPERTY)), SPEAK_LOC);
+        runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK, LList.list1(runtime.getProperty$1(COUNTER, TEXT_PROPERTY)), SPEAK_TYPES_BSTART);
         // Only one of START and STOP is visible at a time. STOP, RESET and the initial STOP
         // properties each keep this rule.
         runtime.setAndCoerceProperty$Ex(BSTOP, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1522,15 +1522,15 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // Same increment as in BStart$Click, with its own type-list constant; for example, "41"
         // becomes 42.
-        runtime.setAndCoerceProperty$Ex(COUNTER, TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), ONE), PLUS_LOC_TIMER, "+"), TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(COUNTER, TEXT_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), ONE), PLUS_TYPES_TIMER, "+"), TEXT_TYPE);
         // Because the check follows the increment, tick 101 is the first one spoken at 1.75.
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), HUNDRED), GREATER_THAN_LOC_TIMER, ">") != Boolean.FALSE) {
-            // SPEECH_RATE_FAST and SPEECH_RATE_TIMER are both 1.75. Keep them equal, or the rate
-            // used past 100 depends on whether a press or a tick crossed the threshold.
-            runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, SPEECH_RATE, SPEECH_RATE_FAST, NUMBER_TYPE);
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.getProperty$1(COUNTER, TEXT_PROPERTY), HUNDRED), GREATER_THAN_TYPES_TIMER, ">") != Boolean.FALSE) {
+            // FAST_SPEECH_RATE_TIMER and FAST_SPEECH_RATE_BSTART are both 1.75. Keep them equal, or
+            // the rate used past 100 depends on whether a press or a tick crossed the threshold.
+            runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, SPEECH_RATE, FAST_SPEECH_RATE_TIMER, NUMBER_TYPE);
         }
         // The Speak result becomes the handler's return value.
-        return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK, LList.list1(runtime.getProperty$1(COUNTER, TEXT_PROPERTY)), CLOCK1_TIMER_SPEAK_LOC);
+        return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK, LList.list1(runtime.getProperty$1(COUNTER, TEXT_PROPERTY)), SPEAK_TYPES_TIMER);
     }
 
     /**
@@ -1621,14 +1621,14 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // If the name is missing from the form environment, no component was ever bound under it.
         // The delegation is then removed, so later events for that name stop arriving here.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // This is an identity check. An object bound under the same name but different from
             // the firing component is ignored and the method returns false. In that case the
             // delegation stays registered.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 // The handler is found by its full event name, which must equal the symbol run()
                 // stored it under, such as BStart$Click.
                 Object handler = lookupHandler(registeredComponentName, eventName);
